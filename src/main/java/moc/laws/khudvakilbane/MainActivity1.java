@@ -68,7 +68,7 @@ public class MainActivity1 extends Activity {
 				"कानून और मानवाधिकार",
         		"वकील बने MCQ"};
 
-		GridView gv1 = (GridView) findViewById(R.id.gv1);
+		GridView gv1 = findViewById(R.id.gv1);
 
 		MyAdapter adapter = new MyAdapter(this, R.layout.list_item1, titles);
 

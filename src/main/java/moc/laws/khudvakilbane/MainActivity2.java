@@ -108,7 +108,7 @@ public class MainActivity2 extends Activity {
 
 
 
-		GridView gv2 = (GridView) findViewById(R.id.gv2);
+		GridView gv2 = findViewById(R.id.gv2);
 
 		// getView inflates list_item2 itself. The list_item1 id only reaches ArrayAdapter.
 		MyAdapter adapter = new MyAdapter(this, R.layout.list_item1, catarray);

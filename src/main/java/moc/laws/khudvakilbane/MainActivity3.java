@@ -22,7 +22,7 @@ public class MainActivity3 extends Activity {
 		textarray = getResources().getStringArray(
 				getResources().getIdentifier("data" + mainid1, "array", getPackageName()));
 
-		TextView tv3 = (TextView) findViewById(R.id.tv3);
+		TextView tv3 = findViewById(R.id.tv3);
 		tv3.setText(Html.fromHtml(textarray[mainid2]));
 	}
 }

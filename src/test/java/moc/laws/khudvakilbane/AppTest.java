@@ -34,7 +34,7 @@ public class AppTest {
 
 	/** Clicks row position of the grid and returns the Intent that the click started. */
 	static Intent click(Activity a, int gridId, int position) {
-		GridView gv = (GridView) a.findViewById(gridId);
+		GridView gv = a.findViewById(gridId);
 		gv.performItemClick(null, position, position);
 		return shadowOf(a).getNextStartedActivity();
 	}
@@ -57,7 +57,7 @@ public class AppTest {
 	@Test
 	public void launcherListsTheTitlesInAlternatingColours() {
 		MainActivity1 a = launch();
-		GridView gv1 = (GridView) a.findViewById(R.id.gv1);
+		GridView gv1 = a.findViewById(R.id.gv1);
 		assertEquals(35, gv1.getAdapter().getCount());
 		assertRow(gv1, 0, a.titles[0], Color.BLUE, Color.WHITE);
 		assertRow(gv1, 1, a.titles[1], Color.WHITE, Color.BLACK);
@@ -76,7 +76,7 @@ public class AppTest {
 		Intent intent = click(launch(), R.id.gv1, 3);
 		assertEquals(MainActivity2.class.getName(), intent.getComponent().getClassName());
 		assertEquals(3, intent.getIntExtra("mainid", -1));
-		GridView gv2 = (GridView) start(MainActivity2.class, intent).findViewById(R.id.gv2);
+		GridView gv2 = start(MainActivity2.class, intent).findViewById(R.id.gv2);
 		String[] menu = array(R.array.data3menu);
 		assertEquals(menu.length, gv2.getAdapter().getCount());
 		assertRow(gv2, 0, menu[0], Color.BLUE, Color.WHITE);
@@ -91,14 +91,14 @@ public class AppTest {
 		for (int row = 0; row < 2; row++) {
 			Intent intent = click(menu, R.id.gv2, row);
 			assertEquals(MainActivity3.class.getName(), intent.getComponent().getClassName());
-			TextView tv3 = (TextView) start(MainActivity3.class, intent).findViewById(R.id.tv3);
+			TextView tv3 = start(MainActivity3.class, intent).findViewById(R.id.tv3);
 			assertEquals(articles[row], tv3.getText().toString());
 		}
 	}
 
 	@Test
 	public void aRecycledRowTakesTheColoursOfItsNewPosition() {
-		GridView gv1 = (GridView) launch().findViewById(R.id.gv1);
+		GridView gv1 = launch().findViewById(R.id.gv1);
 		TextView row0 = (TextView) gv1.getAdapter().getView(0, null, gv1);
 		TextView row1 = (TextView) gv1.getAdapter().getView(1, row0, gv1);
 		assertColours(row1, Color.WHITE, Color.BLACK);
@@ -110,7 +110,7 @@ public class AppTest {
 		Bundle extras = new Bundle();
 		extras.putString("other", "x");
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity2.class).putExtras(extras);
-		GridView gv2 = (GridView) start(MainActivity2.class, intent).findViewById(R.id.gv2);
+		GridView gv2 = start(MainActivity2.class, intent).findViewById(R.id.gv2);
 		assertEquals(array(R.array.data0menu)[1], gv2.getAdapter().getItem(1));
 	}
 }
